@@ -11,6 +11,8 @@ import java.util.Calendar;
 
 import javax.crypto.Cipher;
 
+import org.bouncycastle.util.encoders.Base64;
+
 public class WebservicesGroupwareUtils {
 
     public static boolean authenticateGroupwareWebServicesCall(String authHeadr, String servicePassword) {

@@ -16,7 +16,6 @@ public final class ISODateTimeFormat {
 	 * DecimalFormat is not synchronized, and each static helper builds its own instance.
 	 */
 	private final DecimalFormat digits2Format = new DecimalFormat("00");
-	private final DecimalFormat digits2SignedFormat = new DecimalFormat("+00;-00");
 	private final DecimalFormat digits4Format = new DecimalFormat("0000");
 
 	public static String formatGMT(final Date date) {
@@ -78,13 +77,12 @@ public final class ISODateTimeFormat {
 		if (zulu && offsetMinutes == 0) {
 			result.append('Z');
 		} else {
-			// Both parts keep the offset's sign, e.g. -330 gives -5 hours and -30 minutes, so only
-			// the hours carry the printed sign.
-			final int offsetHours = offsetMinutes / 60;
-			final int offsetMins = offsetMinutes - offsetHours * 60;
-			result.append(decimalFormat(digits2SignedFormat, offsetHours));
+			// The printed sign is the whole offset's, e.g. -330 gives "-05:30" and -30 gives "-00:30".
+			final int absoluteMinutes = Math.abs(offsetMinutes);
+			result.append(offsetMinutes < 0 ? '-' : '+');
+			result.append(decimalFormat(digits2Format, absoluteMinutes / 60));
 			result.append(':');
-			result.append(decimalFormat(digits2Format, Math.abs(offsetMins)));
+			result.append(decimalFormat(digits2Format, absoluteMinutes % 60));
 		}
 		return result;
 	}

@@ -1,8 +1,8 @@
 package com.mirevan.apps.gw.stubs.groupware;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 import com.mirevan.apps.gw.bridge.domino.service.Appointment;
 import com.mirevan.apps.gw.bridge.domino.service.BridgeStatus;
@@ -97,7 +97,7 @@ public class GroupwareStandInTest {
   public void createAnswersNewIds() {
     String first = create();
     assertNotNull(first);
-    assertTrue(!first.equals(create()));
+    assertNotEquals(first, create());
   }
 
   @Test

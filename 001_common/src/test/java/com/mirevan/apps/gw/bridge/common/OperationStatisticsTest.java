@@ -25,8 +25,7 @@ public class OperationStatisticsTest {
         String first = statistics.getInvocationFirstTimestamp();
         String last = statistics.getInvocationLastTimestamp();
         assertTrue(first, first.endsWith("Z"));
-        // Zulu time is "+00:00" to the parser, which reads the offset from the last six characters.
-        assertTrue(ISODateTimeFormat.compare(first.replace("Z", "+00:00"), last.replace("Z", "+00:00")) <= 0);
+        assertTrue(ISODateTimeFormat.compare(first, last) <= 0);
         assertEquals("{2,1,1,1," + first + "," + last + "}", statistics.toString());
         assertSame(statistics, OperationStatistics.getAll().get(BridgeOperation.GET_CONTACT));
     }

@@ -88,14 +88,15 @@ public final class ISODateTimeFormat {
 	}
 
 	public Calendar parse(final CharSequence str) throws ParseException {
-		// The shortest accepted form has no fraction and is 25 characters long. Checking this
-		// first keeps the charAt calls before the offset within the string.
-		if (str.length() < "2010-02-06T11:15:00-08:00".length()) {
+		// The offset ends the string: six characters such as "-08:00", or the "Z" that formatZulu writes.
+		final int offsetLength = str.length() > 0 && str.charAt(str.length() - 1) == 'Z' ? "Z".length() : "-08:00".length();
+		// The shortest accepted form has no fraction, e.g. "2010-02-06T11:15:00-08:00" or
+		// "2010-02-06T11:15:00Z". Checking this first keeps the charAt calls before the offset within the string.
+		if (str.length() < "2010-02-06T11:15:00".length() + offsetLength) {
 			throw new ParseException("Illegal ISO 8601 string value", str.length());
 		}
-		// The zone is taken from the last six characters, e.g. "-08:00" gives the "GMT-08:00"
-		// zone, so the offset must end the string.
-		final CharSequence timeZoneSuffix = str.subSequence(str.length() - "-08:00".length(), str.length());
+		// The zone is taken from the offset, e.g. "-08:00" gives the "GMT-08:00" zone and "Z" gives "GMT".
+		final CharSequence timeZoneSuffix = offsetLength == "Z".length() ? "" : str.subSequence(str.length() - offsetLength, str.length());
 		final TimeZone timeZone = TimeZone.getTimeZone("GMT" + timeZoneSuffix);
 		final Calendar result = Calendar.getInstance(timeZone);
 		final ParsePosition parsePosition = new ParsePosition(0);
@@ -130,7 +131,7 @@ public final class ISODateTimeFormat {
 		}
 		setField(result, Calendar.MILLISECOND, millis, parsePosition);
 		// the zone offset was already taken from the end of the string
-		parsePosition.setIndex(parsePosition.getIndex() + "-08:00".length());
+		parsePosition.setIndex(parsePosition.getIndex() + offsetLength);
 		checkStringLength(str, parsePosition);
 		return result;
 	}

@@ -39,6 +39,12 @@ public class ISODateTimeFormatTest {
     }
 
     @Test
+    public void parsesTheZuluFormWithAndWithoutFraction() throws ParseException {
+        assertEquals(INSTANT.getTime(), ISODateTimeFormat.parseCalendar(ISODateTimeFormat.formatZulu(INSTANT)).getTimeInMillis());
+        assertEquals(SECOND, ISODateTimeFormat.parseCalendar("2010-02-06T11:15:00Z").getTimeInMillis());
+    }
+
+    @Test
     public void rejectsShortStringWrongSeparatorAndMonth13() {
         for (String bad : new String[] { "2010-02-06T11:15+00:00", "2010-02-06 11:15:00+00:00",
                 "2010-13-06T11:15:00+00:00" }) {

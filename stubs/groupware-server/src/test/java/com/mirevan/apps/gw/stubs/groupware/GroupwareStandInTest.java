@@ -126,7 +126,7 @@ public class GroupwareStandInTest {
   public void stateCarriesTimeZoneAndCountsOfCallsMade() throws Exception {
     GroupwareOperationStatus status = groupware.state(new StateRequestType(), HEADER);
     assertEquals("OK", status.getStatus());
-    ISODateTimeFormat.parseCalendar(status.getBridgeStatus().getTime().replace("Z", "+00:00"));
+    ISODateTimeFormat.parseCalendar(status.getBridgeStatus().getTime());
     assertEquals(TimeZone.getDefault().getID(), status.getBridgeStatus().getTimeZone());
 
     long before = initCalls();

@@ -22,7 +22,7 @@ public class WebservicesGroupwareUtils {
             String message = decrypt(publicKey, authHeadr);
             // Check to make sure the decryption was successful before processing
             // the message.
-            if (message != null) {
+            if (message != null && message.indexOf('&') != -1) {
                 // Do some additional authentication on the message data.
                 int delimiterPos = message.indexOf('&');
                 String clientHmac = message.substring(delimiterPos + 1);

@@ -151,7 +151,7 @@ public class WebservicesGroupwareKeys {
 
         String ret = "";
         try {
-            String realPath = WebservicesGroupwareKeys.class.getProtectionDomain().getCodeSource().getLocation().getPath();
+            String realPath = WebservicesGroupwareKeys.class.getProtectionDomain().getCodeSource().getLocation().toURI().getPath();
 
             realPath = realPath.substring(0, realPath.lastIndexOf("WEB-INF/") + ("WEB-INF/").length());
             ret = realPath;

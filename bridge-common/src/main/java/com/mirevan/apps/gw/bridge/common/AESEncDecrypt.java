@@ -80,9 +80,7 @@ public class AESEncDecrypt {
         byte[] decryptedBytes = calgo.doFinal(decodedBytes);
 
         // Create a clear text string from decrypted bytes
-        String clearText = new String(decryptedBytes);
-        ret = clearText;
-        return ret;
+        return new String(decryptedBytes);
     }
 
     /**

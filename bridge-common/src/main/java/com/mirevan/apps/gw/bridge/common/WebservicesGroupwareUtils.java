@@ -105,7 +105,7 @@ public class WebservicesGroupwareUtils {
     private static String getHMAC(String servicePassword, String timestamp) {
 
         String ret = "";
-        String tobeHash = servicePassword + timestamp + "";
+        String tobeHash = servicePassword + timestamp;
         byte[] buf = tobeHash.getBytes();
 
         try {
@@ -113,9 +113,7 @@ public class WebservicesGroupwareUtils {
             MessageDigest algorithm = MessageDigest.getInstance("SHA-1");
             algorithm.update(buf);
             byte[] digest = algorithm.digest();
-            String hmac = new String(Base64.encode(digest));
-
-            ret = hmac;
+            ret = new String(Base64.encode(digest));
         } catch (Exception e) {
             WebservicesGroupwareLogger.error(e, "Authentication: Failed to create HMAC. (%s)", e.toString());
         }

@@ -21,8 +21,7 @@ public final class ISODateTimeFormat {
 	public static String formatGMT(final Date date) {
 		final Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("GMT"));
 		calendar.setTime(date);
-		final StringBuilder result = new ISODateTimeFormat().format(calendar, false, new StringBuilder());
-		return result.toString();
+		return new ISODateTimeFormat().format(calendar, false, new StringBuilder()).toString();
 	}
 
 	/**
@@ -31,13 +30,11 @@ public final class ISODateTimeFormat {
 	public static String formatZulu(final Date date) {
 		final Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("GMT"));
 		calendar.setTime(date);
-		final StringBuilder result = new ISODateTimeFormat().format(calendar, true, new StringBuilder());
-		return result.toString();
+		return new ISODateTimeFormat().format(calendar, true, new StringBuilder()).toString();
 	}
 
 	public static String formatCalendar(final Calendar calendar) {
-		final StringBuilder result = new ISODateTimeFormat().format(calendar, false, new StringBuilder());
-		return result.toString();
+		return new ISODateTimeFormat().format(calendar, false, new StringBuilder()).toString();
 	}
 
 	public static Calendar parseCalendar(final CharSequence str) throws ParseException {

@@ -43,9 +43,7 @@ public class WebservicesGroupwareKeys {
             @SuppressWarnings("unchecked")
             Class bouncyCastleClass = Class.forName("org.bouncycastle.jce.provider.BouncyCastleProvider");
             if (bouncyCastleClass != null) {
-                @SuppressWarnings("unchecked")
-                Provider clazz = (Provider) bouncyCastleClass.newInstance();
-                bouncyCastleInstance = clazz;
+                bouncyCastleInstance = (Provider) bouncyCastleClass.newInstance();
             }
         } catch (Exception e) {
         // Do nothing. Simply move on. It only results in a null value for the
@@ -153,8 +151,7 @@ public class WebservicesGroupwareKeys {
         try {
             String realPath = WebservicesGroupwareKeys.class.getProtectionDomain().getCodeSource().getLocation().toURI().getPath();
 
-            realPath = realPath.substring(0, realPath.lastIndexOf("WEB-INF/") + ("WEB-INF/").length());
-            ret = realPath;
+            ret = realPath.substring(0, realPath.lastIndexOf("WEB-INF/") + ("WEB-INF/").length());
         } catch (Exception e) {
             WebservicesGroupwareLogger
                     .error(e, "Configuration: Cannot find the WEB-INF folder. (%s)", e.toString());

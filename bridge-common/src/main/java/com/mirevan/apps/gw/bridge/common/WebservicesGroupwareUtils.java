@@ -15,11 +15,11 @@ import org.bouncycastle.util.encoders.Base64;
 
 public class WebservicesGroupwareUtils {
 
-    public static boolean authenticateGroupwareWebServicesCall(String authHeadr, String servicePassword) {
+    public static boolean authenticateGroupwareWebServicesCall(String authHeader, String servicePassword) {
 
         PublicKey publicKey = WebservicesGroupwareKeys.getPublicKey();
         if (publicKey != null) {
-            String message = decrypt(publicKey, authHeadr);
+            String message = decrypt(publicKey, authHeader);
             // Check to make sure the decryption was successful before processing
             // the message.
             if (message != null && message.indexOf('&') != -1) {

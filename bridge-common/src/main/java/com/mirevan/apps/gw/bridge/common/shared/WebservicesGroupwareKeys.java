@@ -118,9 +118,9 @@ public class WebservicesGroupwareKeys {
 
             PEMReader pemr = new PEMReader(br);
 
-            Certificate keyPair = (Certificate) pemr.readObject();
+            Certificate certificate = (Certificate) pemr.readObject();
 
-            key = keyPair.getPublicKey();
+            key = certificate.getPublicKey();
 
         } catch (IOException ioe) {
             WebservicesGroupwareLogger
